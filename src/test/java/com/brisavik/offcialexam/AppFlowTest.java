@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,6 +122,34 @@ public class AppFlowTest {
         assertEquals(red, ((TextView) wrong.findViewById(R.id.tv_itema)).getCurrentTextColor());
         assertEquals(green, ((TextView) wrong.findViewById(R.id.tv_itemc)).getCurrentTextColor());
         assertTrue(text(wrong, R.id.tv_elplain).startsWith("回答报考动机"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void badgeLabelIsDrawnOverItsBackground() {
+        TextView title = page(open(tapTopic(start(), 1)), 0).findViewById(R.id.tv_title);
+        Bitmap bitmap = Bitmap.createBitmap(title.getWidth(), title.getHeight(), Bitmap.Config.ARGB_8888);
+        title.draw(new Canvas(bitmap));
+        int badge = 0xFFDDE6FF, left = bitmap.getWidth(), top = bitmap.getHeight(), right = -1, bottom = -1;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) == badge) {
+                    left = Math.min(left, x); top = Math.min(top, y);
+                    right = Math.max(right, x); bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        int blue = 0;
+        for (int x = left; x <= right; x++) {
+            for (int y = top; y <= bottom; y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (Color.red(pixel) < 150 && Color.blue(pixel) > 200) {
+                    blue++;
+                }
+            }
+        }
+        assertTrue("badge found", right > left && bottom > top);
+        assertTrue("blue label pixels inside the badge: " + blue, blue > 20);
     }
 
     @Test

@@ -127,15 +127,14 @@ public class QuestionInFragment extends Fragment {
             public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
                 paint.setColor(Color.parseColor("#436EEE"));
                 paint.setTextSize(DensityUtils.sp2px(getContext(), 11));
-                // The label text is painted first, nudged 5dp right of x and 3dp above the
-                // baseline y, in 11sp blue. Because super.draw runs afterwards, the drawable is
-                // painted on top of this text.
-                canvas.drawText(text.subSequence(start,end).toString(),
-                        x+DensityUtils.dp2px(getContext(), 5),
-                        y-DensityUtils.dp2px(getContext(), 3), paint);
                 // Passing bottom minus 1dp moves the drawable up by one density-scaled pixel
                 // relative to the line. For example, that is 3px at 3x density.
                 super.draw(canvas, text, start, end, x, top, y, bottom-DensityUtils.dp2px(getContext(),1), paint);
+                // The label text is painted on top of the drawable, nudged 5dp right of x and 3dp
+                // above the baseline y, in 11sp blue.
+                canvas.drawText(text.subSequence(start,end).toString(),
+                        x+DensityUtils.dp2px(getContext(), 5),
+                        y-DensityUtils.dp2px(getContext(), 3), paint);
             }
         };
         // The span covers offsets 0 to 3, exactly the three characters of the "单选题" label that

@@ -43,37 +43,42 @@ public class DBUtils {
 
     /**
      * Opens "gongkao.db" directly from the app's private database directory rather than through a
-     * helper, creating an empty file if it does not exist yet. Neither the cursor nor the database
-     * is closed here.
+     * helper, creating an empty file if it does not exist yet. The cursor and the database are
+     * closed before it returns.
      */
     public static List<QuestionBean> queryTopic(Context context, String tableName, String where, String[] selects, String orders) {
         SQLiteDatabase sqLiteDatabase = context.openOrCreateDatabase("gongkao.db", Context.MODE_PRIVATE, null);
         Cursor cursor = executeQuery(sqLiteDatabase, tableName, where, selects, orders);
         List<QuestionBean> questions = new ArrayList<>();
-        Log.i("TAG", "queryTopic: " + cursor.getColumnCount());
-        while (cursor.moveToNext()) {
-            Log.i("TAG", "while: ");
-            QuestionBean questionBean = new QuestionBean();
+        try {
+            Log.i("TAG", "queryTopic: " + cursor.getColumnCount());
+            while (cursor.moveToNext()) {
+                Log.i("TAG", "while: ");
+                QuestionBean questionBean = new QuestionBean();
 
-            // Columns are read by position, so the table must have at least 14 columns in exactly
-            // this order; a missing column throws when it is read.
-            questionBean.setId(cursor.getString(0));
-            questionBean.setTopicid(cursor.getString(1));
-            questionBean.setLeibie(cursor.getString(2));
-            // 设置 QuestionBean 的其他字段...
-            questionBean.setQuestionpre(cursor.getString(3));
-            questionBean.setQuestion(cursor.getString(4));
-            questionBean.setItema(cursor.getString(5));
-            questionBean.setItemb(cursor.getString(6));
-            questionBean.setItemc(cursor.getString(7));
-            questionBean.setItemd(cursor.getString(8));
-            questionBean.setExplain(cursor.getString(9));
-            questionBean.setAnswer(cursor.getString(10));
-            questionBean.setYouranswer(cursor.getString(11));
-            questionBean.setFlag(cursor.getString(12));
-            questionBean.setMinequestion(cursor.getString(13));
+                // Columns are read by position, so the table must have at least 14 columns in exactly
+                // this order; a missing column throws when it is read.
+                questionBean.setId(cursor.getString(0));
+                questionBean.setTopicid(cursor.getString(1));
+                questionBean.setLeibie(cursor.getString(2));
+                // 设置 QuestionBean 的其他字段...
+                questionBean.setQuestionpre(cursor.getString(3));
+                questionBean.setQuestion(cursor.getString(4));
+                questionBean.setItema(cursor.getString(5));
+                questionBean.setItemb(cursor.getString(6));
+                questionBean.setItemc(cursor.getString(7));
+                questionBean.setItemd(cursor.getString(8));
+                questionBean.setExplain(cursor.getString(9));
+                questionBean.setAnswer(cursor.getString(10));
+                questionBean.setYouranswer(cursor.getString(11));
+                questionBean.setFlag(cursor.getString(12));
+                questionBean.setMinequestion(cursor.getString(13));
 
-            questions.add(questionBean);
+                questions.add(questionBean);
+            }
+        } finally {
+            cursor.close();
+            sqLiteDatabase.close();
         }
         return questions;
     }

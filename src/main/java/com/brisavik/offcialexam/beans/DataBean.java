@@ -149,8 +149,7 @@ public class DataBean {
      * Always returns an empty list.
      */
     public static List<DataBean> getLineData() {
-        List<DataBean> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     /**
@@ -160,8 +159,7 @@ public class DataBean {
     public static List<String> getColors(int Dataset) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < Dataset; i++) {
-            String randColor = getRandColor();
-            list.add(randColor);
+            list.add(getRandColor());
         }
         return list;
     }

@@ -18,8 +18,7 @@ public class DBUtils {
     public static int executeAdd(SQLiteDatabase sqLiteDatabase, String tableName, ContentValues contentValues) {
         // SQLiteDatabase.insert returns the new row id, or -1 on failure; the cast to int
         // truncates ids beyond the int range.
-        long insert = sqLiteDatabase.insert(tableName, null, contentValues);
-        return (int) insert;
+        return (int) sqLiteDatabase.insert(tableName, null, contentValues);
     }
 
     /**
@@ -28,8 +27,7 @@ public class DBUtils {
     public static Cursor executeQuery(SQLiteDatabase sqLiteDatabase, String tableName, String where, String[] selects, String orders) {
         // Passing null as the column list selects all columns, so column order follows the table
         // definition.
-        Cursor cursor = sqLiteDatabase.query(tableName, null, where, selects, null, null, orders, null);
-        return cursor;
+        return sqLiteDatabase.query(tableName, null, where, selects, null, null, orders, null);
     }
 
     /**
@@ -37,8 +35,7 @@ public class DBUtils {
      */
     public static int executeDelete(SQLiteDatabase sqLiteDatabase, String tableName, String whereClause, String[] whereArgs) {
         // Returns the number of rows deleted; a null whereClause deletes every row.
-        int i = sqLiteDatabase.delete(tableName, whereClause, whereArgs);
-        return i;
+        return sqLiteDatabase.delete(tableName, whereClause, whereArgs);
     }
 
     /**

@@ -78,7 +78,7 @@ public class BaseActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Paired with finishActivity in onDestroy; every subclass is tracked for its whole
         // lifetime.
-        com.brisavik.offcialexam.ui.base.AppManager.getAppManager().addActivity(this);
+        AppManager.getAppManager().addActivity(this);
         lastClickTimes = new SparseArray<>();
         loadingDialog = new LoadingDialog(this);
         // The guard avoids EventBus throwing on a second register of the same subscriber.
@@ -109,7 +109,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Must run before lastClickTimes is cleared; checkClick after this point would throw a
         // NullPointerException.
-        com.brisavik.offcialexam.ui.base.AppManager.getAppManager().finishActivity(this);
+        AppManager.getAppManager().finishActivity(this);
         lastClickTimes = null;
         if (loadingDialog != null) {
             dimissLoadingDialog();
@@ -199,7 +199,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public boolean requestAndCheckPermission(String permission, int requestCode) {
         if (permissionMgr == null
-                && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionMgr = new PermissionMgr(this);
         }
 
@@ -213,7 +213,7 @@ public class BaseActivity extends AppCompatActivity {
     public PermissionMgr getPermissionMgr() {
         // A new manager replaces any existing one on each call on API 23+; below that it returns
         // whatever requestAndCheckPermission left, possibly null.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionMgr = new PermissionMgr(this);
         }
         return permissionMgr;
@@ -231,10 +231,9 @@ public class BaseActivity extends AppCompatActivity {
         // Only request code 100 is dispatched to the per-permission callbacks; other codes reach
         // subclasses only through super.
         if (requestCode == 100) {
-            int length = permissions.length;
-            for (int i = 0; i < length; ++i) {
+            for (int i = 0; i < permissions.length; ++i) {
                 String perm = permissions[i];
-                final boolean isSuccess = grantResults[i] == PackageManager.PERMISSION_GRANTED ? true : false;
+                final boolean isSuccess = grantResults[i] == PackageManager.PERMISSION_GRANTED;
                 int permType = -1;
                 // Both storage permissions map to one callback, so a request for both calls
                 // onExternalStoragePermission twice, once per result.

@@ -102,17 +102,16 @@ public class QuestionInFragment extends Fragment {
      * earlier answer is not restored.
      */
     private void initView() {
-        tv_title = (TextView)view.findViewById(R.id.tv_title);
+        tv_title = view.findViewById(R.id.tv_title);
 
-        tv_elplain = (TextView)view.findViewById(R.id.tv_elplain);
+        tv_elplain = view.findViewById(R.id.tv_elplain);
 
-        tv_itema = (TextView)view.findViewById(R.id.tv_itema);
-        tv_itemb = (TextView)view.findViewById(R.id.tv_itemb);
-        tv_itemc = (TextView)view.findViewById(R.id.tv_itemc);
-        tv_itemd = (TextView)view.findViewById(R.id.tv_itemd);
+        tv_itema = view.findViewById(R.id.tv_itema);
+        tv_itemb = view.findViewById(R.id.tv_itemb);
+        tv_itemc = view.findViewById(R.id.tv_itemc);
+        tv_itemd = view.findViewById(R.id.tv_itemd);
 
-        subDataBean.getLeibie();
-        String title = "";
+        String title;
         if(subDataBean.getQuestionpre() != null){
             // When a preamble is present, it is joined directly to the question with no separator.
             // Any spacing between them must come from the data itself.

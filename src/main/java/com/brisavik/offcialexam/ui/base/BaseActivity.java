@@ -228,9 +228,9 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
 
-        // Only request code 100 is dispatched to the per-permission callbacks; other codes reach
-        // subclasses only through super.
-        if (requestCode == 100) {
+        // Only PermissionMgr.PERMISSION_REQ_CODE (100) is dispatched to the per-permission
+        // callbacks; other codes reach subclasses only through super.
+        if (requestCode == PermissionMgr.PERMISSION_REQ_CODE) {
             for (int i = 0; i < permissions.length; ++i) {
                 String perm = permissions[i];
                 final boolean isSuccess = grantResults[i] == PackageManager.PERMISSION_GRANTED;

@@ -76,7 +76,7 @@ public class FaceInFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        questionInAdapter.openLoadAnimation(4);
+        questionInAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
         rvList.setAdapter(questionInAdapter);
 
         addHeadView();

@@ -88,7 +88,7 @@ public class mRecyclerViewCardAdapter extends RecyclerView.Adapter<mRecyclerView
     }
     private  OnItemClickListener onItemClickListener;
     public interface OnItemClickListener {
-        void onClick( int positione) ;
+        void onClick( int position) ;
     }
 
 }

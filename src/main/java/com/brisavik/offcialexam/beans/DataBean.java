@@ -153,12 +153,12 @@ public class DataBean {
     }
 
     /**
-     * Returns Dataset random colours; zero or a negative Dataset gives an empty list. Colours are
+     * Returns count random colours; zero or a negative count gives an empty list. Colours are
      * independent, so duplicates are possible.
      */
-    public static List<String> getColors(int Dataset) {
+    public static List<String> getColors(int count) {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < Dataset; i++) {
+        for (int i = 0; i < count; i++) {
             list.add(getRandColor());
         }
         return list;

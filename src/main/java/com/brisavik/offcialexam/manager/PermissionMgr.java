@@ -25,8 +25,8 @@ public class PermissionMgr {
         this.activity = activity;
     }
 
-    public void requestPermission(String... vs) {
-        ActivityCompat.requestPermissions(activity, vs, PERMISSION_REQ_CODE);
+    public void requestPermission(String... permissions) {
+        ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQ_CODE);
     }
 
     /**

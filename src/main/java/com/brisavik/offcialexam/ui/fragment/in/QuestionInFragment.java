@@ -24,8 +24,8 @@ import com.brisavik.offcialexam.beans.question.QuestionBean;
  * create an instance of this fragment.
  */
 public class QuestionInFragment extends Fragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_QUESTION = "param1";
+    private static final String ARG_POSITION = "param2";
 
 
     private TextView tv_title,tv_itema,tv_itemb,tv_itemc,tv_itemd,tv_elplain;
@@ -56,17 +56,17 @@ public class QuestionInFragment extends Fragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 The question to show.
-     * @param param2 The question's index in the list.
+     * @param question The question to show.
+     * @param position The question's index in the list.
      * @return A new instance of fragment QuestionInFragment.
      */
-    public static QuestionInFragment newInstance(QuestionBean param1, int param2) {
+    public static QuestionInFragment newInstance(QuestionBean question, int position) {
         QuestionInFragment fragment = new QuestionInFragment();
         Bundle args = new Bundle();
         // Both values go into the arguments Bundle so that they survive the fragment being
         // recreated by the system. A plain constructor call would lose them.
-        args.putSerializable(ARG_PARAM1, param1);
-        args.putSerializable(ARG_PARAM2, param2);
+        args.putSerializable(ARG_QUESTION, question);
+        args.putSerializable(ARG_POSITION, position);
         fragment.setArguments(args);
         return fragment;
     }
@@ -78,11 +78,11 @@ public class QuestionInFragment extends Fragment {
             // initView dereferences subDataBean without a null check. The fragment must therefore
             // be created through newInstance, so that the arguments exist before the view is
             // built.
-            subDataBean = (QuestionBean) getArguments().getSerializable(ARG_PARAM1);
+            subDataBean = (QuestionBean) getArguments().getSerializable(ARG_QUESTION);
             // The index was stored with putSerializable as a boxed Integer, and getInt still reads
             // it back. If the key is absent, getInt returns 0, so the question would be labelled
             // as number 1.
-            position = getArguments().getInt(ARG_PARAM2);
+            position = getArguments().getInt(ARG_POSITION);
 
         }
     }
